@@ -1,0 +1,133 @@
+package app.platform
+
+import android.text.TextUtils
+import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
+import androidx.preference.Preference
+import base.Transport
+import okhttp3.Protocol
+import okio.Buffer
+import priority.EventPriority
+import provider.ConfigProvider
+import scheduling.ConfigValue
+import scheduling.Flag
+import scheduling.SchedulerConfig
+import time.Clock
+import transport.Encoding
+import transport.Priority
+import transport.SchedulingTransport
+import transport.TransportFactory
+import java.io.EOFException
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+
+class SchedulerFactory(val mode: Int) : ConfigProvider, TransportFactory {
+
+    companion object {
+        @JvmField
+        var defaultFactory: SchedulerFactory? = null
+
+        @JvmField
+        var highestFactory: SchedulerFactory? = null
+
+        @JvmField
+        var veryLowFactory: SchedulerFactory? = null
+
+        /**
+         * Drops HTTP_1_0 and keeps the remaining order; an empty list gives an empty result.
+         */
+        @JvmStatic
+        fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
+            val arrayList = ArrayList<Protocol>()
+            var it: Iterator<Protocol> = protocols.iterator()
+            while (it.hasNext()) {
+                val protocol = it.next()
+                if (protocol != Protocol.HTTP_1_0) {
+                    arrayList.add(protocol)
+                }
+            }
+            val arrayList2 = ArrayList<String>(arrayList.size)
+            var it2: Iterator<Protocol> = arrayList.iterator()
+            while (it2.hasNext()) {
+                arrayList2.add((it2.next() as Protocol).toString())
+            }
+            return arrayList2
+        }
+
+        /** Concatenates the protocol names, each prefixed by its length. */
+        @JvmStatic
+        @Throws(EOFException::class)
+        fun encodeProtocols(protocols: List<Protocol>): ByteArray {
+            val byteStringBuilder = Buffer()
+            var it: Iterator<String> = toProtocolNames(protocols).iterator()
+            while (it.hasNext()) {
+                val protocol = it.next() as String
+                // One length byte per name, so a name must stay under 256 characters. For example,
+                // [HTTP_1_1, HTTP_2] encodes as 0x08 "http/1.1" 0x02 "h2".
+                byteStringBuilder.writeByte(protocol.length)
+                byteStringBuilder.writeUtf8(protocol)
+            }
+            // Reading the whole size drains the buffer into a fresh array.
+            return byteStringBuilder.readByteArray(byteStringBuilder.size)
+        }
+
+        /**
+         * The literal is the receiver, so a missing property gives false, not an exception.
+         */
+        @JvmStatic
+        fun isDalvik(): Boolean =
+            "Dalvik" == System.getProperty("java.vm.name")
+    }
+
+    override fun get(): Any {
+        val clock = Clock(5)
+        val hashMap = HashMap<EventPriority, ConfigValue>()
+        hashMap[EventPriority.DEFAULT] = ConfigValue(
+            30000L,
+            86400000L,
+            Collections.emptySet()
+        )
+        hashMap[EventPriority.HIGHEST] = ConfigValue(
+            1000L,
+            86400000L,
+            Collections.emptySet()
+        )
+        // Only VERY_LOW carries a flag: DEVICE_IDLE.
+        hashMap[EventPriority.VERY_LOW] = ConfigValue(
+            86400000L,
+            86400000L,
+            Collections.unmodifiableSet(HashSet(Arrays.asList(Flag.DEVICE_IDLE)))
+        )
+        // Every EventPriority value needs a map entry; adding one to the enum without configuring
+        // it throws here.
+        if (hashMap.keys.size < EventPriority.values().size) {
+            throw IllegalStateException("Not all priorities have been configured")
+        }
+        HashMap<Any?, Any?>()
+        return SchedulerConfig(clock, hashMap)
+    }
+
+    override fun createDefault(): Transport =
+        SchedulingTransport(Priority.DEFAULT, null)
+
+    override fun create(priority: Priority, encoding: Encoding?): Transport =
+        SchedulingTransport(priority, encoding)
+
+    /**
+     * Mode 12 requires an EditTextPreference, and other modes require a ListPreference. The wrong
+     * type throws ClassCastException.
+     */
+    fun provideSummary(preference: Preference): CharSequence? =
+        when (this.mode) {
+            12 -> {
+                val editTextPreference = preference as EditTextPreference
+                if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null
+            }
+            else -> {
+                val listPreference = preference as ListPreference
+                if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+            }
+        }
+}
