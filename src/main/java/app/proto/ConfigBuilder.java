@@ -12,6 +12,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder implements
     public final void setAlias(String str) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).alias = str;
     }
 
     /**
@@ -21,46 +22,55 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder implements
     public final void setPrimary(ByteString bytes) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).primary = bytes;
     }
 
     public final void setSecondary(ByteString bytes) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).secondary = bytes;
     }
 
     public final void setDetails(Details details) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).details = details;
     }
 
     public final void setNames(Names names) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).names = names;
     }
 
     public final void setTitle(String str) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).title = str;
     }
 
     public final void clearTitle() {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).title = "";
     }
 
     public final void setHost(String str) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).host = str;
     }
 
     public final void setTertiary(ByteString bytes) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).tertiary = bytes;
     }
 
     public final void setQuaternary(ByteString bytes) {
         copyOnWrite();
         ((Config) this.instance).getClass();
+        ((Config) this.instance).quaternary = bytes;
     }
 
     public ConfigBuilder(GeneratedMessageLite defaultInstance) {

@@ -19,9 +19,9 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
         // An unmodifiable list is replaced by a mutable copy before adding, so the shared list is
         // left intact.
         if (!items.isModifiable()) {
-            info.items = GeneratedMessageLite.mutableCopy(items);
+            info.items = items.mutableCopyWithCapacity(items.size() * 2);
         }
-        AbstractMessageLite.addAll(iterable, info.items);
+        AbstractMessageLite.Builder.addAll(iterable, info.items);
     }
 
     public final List<Attributes> getItemsList() {
@@ -33,11 +33,13 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void addItems(Attributes attributes) {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        addAllItems(Collections.singletonList(attributes));
     }
 
     public final void clearItems() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).items = com.google.protobuf.b0_2.EMPTY;
     }
 
     public final void setName(String str) {
@@ -58,11 +60,13 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void clearTitle() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).title = "";
     }
 
     public final void setPath(String str) {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).path = str;
     }
 
     public final void setUrl(String str) {
@@ -96,11 +100,13 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void clearLabel() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).label = "";
     }
 
     public final void clearKey() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).key = "";
     }
 
     public final void setCount(int count) {
@@ -114,6 +120,7 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void clearCount() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).count = 0;
     }
 
     public final void setSize(int size) {
@@ -126,16 +133,19 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void clearSize() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).size = 0;
     }
 
     public final void clearPath() {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).path = "";
     }
 
     public final void setAlias(String str) {
         copyOnWrite();
         ((Info) this.instance).getClass();
+        ((Info) this.instance).alias = str;
     }
 
     public InfoBuilder(GeneratedMessageLite defaultInstance) {

@@ -26,6 +26,7 @@ public final class LocationBuilder extends GeneratedMessageLite.Builder implemen
     public final void clearDepth() {
         copyOnWrite();
         ((Location) this.instance).getClass();
+        ((Location) this.instance).depth = ByteString.EMPTY;
     }
 
     public final void setLatitude(ByteString bytes) {
@@ -39,6 +40,7 @@ public final class LocationBuilder extends GeneratedMessageLite.Builder implemen
     public final void clearLatitude() {
         copyOnWrite();
         ((Location) this.instance).getClass();
+        ((Location) this.instance).latitude = ByteString.EMPTY;
     }
 
     public final void setLongitude(ByteString bytes) {

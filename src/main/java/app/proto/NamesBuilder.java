@@ -13,21 +13,25 @@ public final class NamesBuilder extends GeneratedMessageLite.Builder implements 
         // a null instance.
         copyOnWrite();
         ((Names) this.instance).getClass();
+        ((Names) this.instance).key = str;
     }
 
     public final void setValue(String str) {
         copyOnWrite();
         ((Names) this.instance).getClass();
+        ((Names) this.instance).value = str;
     }
 
     public final void setLabel(String str) {
         copyOnWrite();
         ((Names) this.instance).getClass();
+        ((Names) this.instance).label = str;
     }
 
     public final void setUnit(String str) {
         copyOnWrite();
         ((Names) this.instance).getClass();
+        ((Names) this.instance).unit = str;
     }
 
     public NamesBuilder(GeneratedMessageLite defaultInstance) {

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SizeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final SizeMessage DEFAULT_INSTANCE = new SizeMessage();
+    int width_, height_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);

@@ -9,11 +9,13 @@ public final class SizeMessageBuilder extends GeneratedMessageLite.Builder imple
         // message.
         copyOnWrite();
         ((SizeMessage) this.instance).getClass();
+        ((SizeMessage) this.instance).width_ = 0;
     }
 
     public final void clearHeight() {
         copyOnWrite();
         ((SizeMessage) this.instance).getClass();
+        ((SizeMessage) this.instance).height_ = 0;
     }
 
     public SizeMessageBuilder(GeneratedMessageLite defaultInstance) {

@@ -1,0 +1,27 @@
+package app.proto;
+
+import com.google.protobuf.b0_2;
+
+public final class Info extends GeneratedMessageBase {
+    public static final Info DEFAULT_INSTANCE = new Info();
+    b0_2 items = b0_2.EMPTY;
+    String name = "", title = "", path = "", url = "", description = "", key = "", label = "", alias = "";
+    int count, size;
+
+    static {
+        registerDefaultInstance(Info.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        return switch (method) {
+            case NEW_MUTABLE_INSTANCE -> new Info();
+            case NEW_BUILDER -> new InfoBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO -> newMessageInfo(DEFAULT_INSTANCE, "\0\13\0\0\1\13\13\0\1\0\1\33\2\u0208\3\u0208\4\u0208\5\u0208\6\u0208\7\u0208\10\u0208\11\4\n\4\13\u0208", new Object[]{"items", Attributes.class, "name", "title", "path", "url", "description", "key", "label", "count", "size", "alias"});
+            case GET_DEFAULT_INSTANCE -> DEFAULT_INSTANCE;
+            case GET_PARSER -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case GET_MEMOIZED_IS_INITIALIZED -> (byte) 1;
+            default -> null;
+        };
+    }
+}

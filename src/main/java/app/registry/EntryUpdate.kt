@@ -1,0 +1,4 @@
+package app.registry
+
+/** An update for the client held in [state]. */
+class EntryUpdate(val state: Lazy<EntryClient>)

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The event a task entry carries to its processor. */
+class EventRecord

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** A queued task, known by its [id]. */
+class TaskEntry(val id: String)

@@ -1,0 +1,4 @@
+package base
+
+/** A way to send events with a priority and an encoding. */
+interface Transport

@@ -1,0 +1,6 @@
+package callbacks
+
+/** Told whether an event was handed on: null, or the error. */
+fun interface ResultCallback {
+    fun onComplete(error: Exception?)
+}

@@ -1,0 +1,4 @@
+package compat
+
+/** A request error as the compat WebView client reports it. */
+class RequestData

@@ -1,0 +1,3 @@
+package model
+
+enum class ModelType { MTML_APP_EVENT_PREDICTION }

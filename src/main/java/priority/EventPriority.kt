@@ -1,0 +1,3 @@
+package priority
+
+enum class EventPriority { DEFAULT, HIGHEST, VERY_LOW }

@@ -1,0 +1,5 @@
+package provider
+
+interface ConfigProvider {
+    fun get(): Any
+}

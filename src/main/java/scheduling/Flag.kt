@@ -1,0 +1,3 @@
+package scheduling
+
+enum class Flag { DEVICE_IDLE }

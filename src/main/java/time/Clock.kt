@@ -1,0 +1,3 @@
+package time
+
+class Clock(val kind: Int)

@@ -1,0 +1,4 @@
+package transport
+
+/** How events are encoded, by [name]. */
+class Encoding(val name: String)

@@ -1,0 +1,5 @@
+package transport
+
+import base.Transport
+
+class SchedulingTransport(val priority: Priority, val encoding: Encoding?) : Transport

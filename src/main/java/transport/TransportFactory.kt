@@ -1,0 +1,9 @@
+package transport
+
+import base.Transport
+
+interface TransportFactory {
+    fun createDefault(): Transport
+
+    fun create(priority: Priority, encoding: Encoding?): Transport
+}

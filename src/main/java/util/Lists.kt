@@ -1,0 +1,5 @@
+package util
+
+object Lists {
+    fun of(vararg items: Any?) = items.toList()
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's ad view (not rebuilt here): a type only.
+package com.applovin.adview;
+
+public class AppLovinAdView {
+}
