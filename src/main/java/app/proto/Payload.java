@@ -9,14 +9,23 @@ public final class Payload extends GeneratedMessageBase {
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        return switch (method) {
-            case NEW_MUTABLE_INSTANCE -> new Payload();
-            case NEW_BUILDER -> new EmptyBuilder(DEFAULT_INSTANCE);
-            case BUILD_MESSAGE_INFO -> newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
-            case GET_DEFAULT_INSTANCE -> DEFAULT_INSTANCE;
-            case GET_PARSER -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            case GET_MEMOIZED_IS_INITIALIZED -> (byte) 1;
-            default -> null;
-        };
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Payload();
+            case NEW_BUILDER:
+                return new EmptyBuilder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
     }
 }
