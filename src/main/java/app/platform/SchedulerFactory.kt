@@ -123,11 +123,11 @@ class SchedulerFactory(val mode: Int) : ConfigProvider, TransportFactory {
         when (this.mode) {
             12 -> {
                 val editTextPreference = preference as EditTextPreference
-                if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null
+                if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.not_set) else editTextPreference.text
             }
             else -> {
                 val listPreference = preference as ListPreference
-                if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+                if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
             }
         }
 }

@@ -373,21 +373,25 @@ class DispatchRunnable(
                     // The bytes are written to a cache file first because PdfRenderer needs a
                     // seekable file descriptor, not an in-memory array.
                     val file = File.createTempFile("printing", null, printer.context.cacheDir)
-                    val fileOutput = FileOutputStream(file)
-                    fileOutput.write(jobDocumentBytes)
-                    fileOutput.close()
+                    FileOutputStream(file).use { it.write(jobDocumentBytes) }
                     val fileInput = FileInputStream(file)
                     // dup gives the renderer its own descriptor, independent of fileInput. Both
-                    // are closed after the loop.
+                    // are closed after the loop, or at once if the renderer rejects the data.
                     val descriptor = ParcelFileDescriptor.dup(fileInput.fd)
 
-                    val renderer = PdfRenderer(descriptor)
-
-                    // Deleting the temporary file here is safe because the renderer already holds
-                    // its own open descriptor, so the data stays readable until that descriptor is
-                    // closed. A failed delete is only logged and rendering continues.
+                    // Deleting the temporary file here is safe because the descriptors already
+                    // hold it open, so the data stays readable until they are closed. A failed
+                    // delete is only logged and rendering continues.
                     if (!file.delete()) {
                         Log.e("PDF", "Unable to delete temporary file")
+                    }
+
+                    val renderer = try {
+                        PdfRenderer(descriptor)
+                    } catch (e: IOException) {
+                        descriptor.close()
+                        fileInput.close()
+                        throw e
                     }
 
                     // With no page list, every page is rendered in order 0..pageCount-1. Otherwise

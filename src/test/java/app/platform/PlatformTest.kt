@@ -119,5 +119,13 @@ class PlatformTest {
         assertEquals("Not set", SchedulerFactory(12).provideSummary(EditTextPreference(context)))
         assertEquals("Not set", SchedulerFactory(3).provideSummary(ListPreference(context)))
         assertThrows(ClassCastException::class.java) { SchedulerFactory(12).provideSummary(ListPreference(context)) }
+        val text = EditTextPreference(context).apply { setText("hourly") }
+        assertEquals("hourly", SchedulerFactory(12).provideSummary(text))
+        val list = ListPreference(context).apply {
+            setEntries(arrayOf("Daily", "Weekly"))
+            setEntryValues(arrayOf("1", "7"))
+            setValue("7")
+        }
+        assertEquals("Weekly", SchedulerFactory(3).provideSummary(list))
     }
 }
