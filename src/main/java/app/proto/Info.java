@@ -1,15 +1,19 @@
 package app.proto;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.Internal;
 
 public final class Info extends GeneratedMessageBase {
     public static final Info DEFAULT_INSTANCE = new Info();
-    b0_2 items = b0_2.EMPTY;
+    Internal.ProtobufList<Attributes> items = emptyProtobufList();
     String name = "", title = "", path = "", url = "", description = "", key = "", label = "", alias = "";
     int count, size;
 
     static {
         registerDefaultInstance(Info.class, DEFAULT_INSTANCE);
+    }
+
+    static Internal.ProtobufList<Attributes> emptyItems() {
+        return emptyProtobufList();
     }
 
     @Override

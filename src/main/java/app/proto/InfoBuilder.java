@@ -2,6 +2,7 @@ package app.proto;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Collections;
@@ -15,7 +16,7 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void addAllItems(Iterable<? extends Attributes> iterable) {
         copyOnWrite();
         Info info = (Info) this.instance;
-        com.google.protobuf.b0_2 items = info.items;
+        Internal.ProtobufList<Attributes> items = info.items;
         // An unmodifiable list is replaced by a mutable copy before adding, so the shared list is
         // left intact.
         if (!items.isModifiable()) {
@@ -39,7 +40,7 @@ public final class InfoBuilder extends GeneratedMessageLite.Builder implements M
     public final void clearItems() {
         copyOnWrite();
         ((Info) this.instance).getClass();
-        ((Info) this.instance).items = com.google.protobuf.b0_2.EMPTY;
+        ((Info) this.instance).items = Info.emptyItems();
     }
 
     public final void setName(String str) {
