@@ -1,8 +1,4 @@
 package prediction
 
 /** Predicts the events of the buttons in the activity [activityName]. */
-class ButtonPredictor(val activityName: String) {
-    companion object {
-        val handledViews = HashSet<String>()
-    }
-}
+class ButtonPredictor(val activityName: String)

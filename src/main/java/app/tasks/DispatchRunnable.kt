@@ -49,7 +49,6 @@ import compat.RequestData
 import core.AppConnector
 import core.FirebaseOptions
 import crash.CrashReporter
-import encoding.EventEncoder
 import events.EventBatch
 import execution.ExecutionMode
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
@@ -59,14 +58,12 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicMarkableReference
 import jobs.SchedulingTask
-import messaging.Messenger
-import metadata.EventSender
 import model.ModelRunner
 import model.ModelType
 import org.json.JSONObject
 import plugin.AppOptions
+import plugin.AppResultTask
 import plugin.FirebaseAppRegistry
 import plugin.FirebaseResult
 import prediction.ButtonPredictor
@@ -76,10 +73,8 @@ import printing.ErrorNotifier
 import printing.PageRenderTask
 import printing.PdfPrinter
 import runtime.TransportRuntime
-import scheduling.WorkScheduler
 import transport.EventPayload
 import transport.LogEvent
-import util.Lists
 import app.platform.ReplyCollector
 import app.platform.ReplyHandler
 import app.platform.WebViewClientCompatHost
@@ -117,7 +112,7 @@ class DispatchRunnable(
             }
 
             1 -> {
-                val pathParams = receiver as JSONObject
+                val featureJson = receiver as JSONObject
                 val buttonText = secondArg as String
                 val buttonPredictor = firstArg as ButtonPredictor
                 val fileName = thirdArg as String
@@ -126,32 +121,30 @@ class DispatchRunnable(
                 // failing model is not retried on every call.
                 if (!CrashReporter.isCrashing(ButtonPredictor::class.java)) {
                     try {
-                        val appSettingStorage = com.facebook.s_2.a()
-                        val locale = (com.facebook.internal.F_2.m(appSettingStorage) as String)
+                        val currentLocale = com.facebook.s_2.a()
+                        val locale = com.facebook.internal.F_2.m(currentLocale)
                             .lowercase(Locale.getDefault())
                         
-                        val dense = PredictionUtils.denseFeatures(locale, pathParams)
+                        val dense = PredictionUtils.denseFeatures(locale, featureJson)
                         val text = PredictionUtils.textFeature(buttonText, buttonPredictor.activityName, locale)
                         
                         // Without dense features no prediction is made and nothing is recorded.
                         if (dense != null) {
                             // The model gets a batch of one, so predicted[0] is the label for this
                             // button.
-                            val predicted = (ModelRunner.predict(
+                            val predicted = ModelRunner.predict(
                                 ModelType.MTML_APP_EVENT_PREDICTION,
                                 arrayOf(dense),
                                 arrayOf(text)
-                            ))
+                            )
                             
                             if (predicted != null) {
-                                        val predictedLabel = predicted[0]
-                                        PredictionLogger.record(fileName, predictedLabel)
+                                val predictedLabel = predicted[0]
+                                PredictionLogger.record(fileName, predictedLabel)
                                 
                                 // The label "other" means no handling; any other label is passed
                                 // on with the button text and dense features.
-                                val shouldFilter = predictedLabel != "other"
-                                if (shouldFilter) {
-                                    val prefFile = ButtonPredictor.handledViews
+                                if (predictedLabel != "other") {
                                     PredictionUtils.handlePrediction(predictedLabel, buttonText, dense)
                                 }
                             }
@@ -191,23 +184,17 @@ class DispatchRunnable(
 
             4 -> {
                 val batchWrapper = receiver as EventBatch
-                val sessionIdHolder = batchWrapper.idReference as AtomicMarkableReference<*>
+                val sessionIdHolder = batchWrapper.idReference
                 
                 val eventType = secondArg as String
                 val appSettingMap = firstArg as Map<*, *>
-                
-                @Suppress("UNCHECKED_CAST")
                 val queue = thirdArg as List<*>
-                val topSessionId = sessionIdHolder.reference as String?
-                val messageSender = batchWrapper.sender as EventSender
+                val topSessionId = sessionIdHolder.reference
+                val messageSender = batchWrapper.sender
 
                 // The identifier is written only when the holder has a non-null reference.
                 if (topSessionId != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    messageSender.writeIdentifier(
-                        eventType,
-                        sessionIdHolder.reference as String
-                    )
+                    messageSender.writeIdentifier(eventType, topSessionId)
                 }
 
                 // An empty map or an empty list writes nothing for that part, so an event with
@@ -238,12 +225,8 @@ class DispatchRunnable(
 
             7 -> {
                 val localTasks = firstArg as la
-                val vpsPayload = secondArg
-                
-                @Suppress("UNCHECKED_CAST")
                 val tasks = thirdArg as List<*>
-                
-                ma.b(receiver as ma, localTasks, vpsPayload, tasks)
+                ma.b(receiver as ma, localTasks, secondArg, tasks)
             }
 
             8 -> {
@@ -283,14 +266,14 @@ class DispatchRunnable(
             }
 
             13 -> {
-                val jobExecutor = firstArg as com.vungle.ads.internal.downloader.k_2
-                val assetDownloader = thirdArg as com.vungle.ads.internal.executor.e_2
+                val assetDownloader = firstArg as com.vungle.ads.internal.downloader.k_2
+                val jobExecutor = thirdArg as com.vungle.ads.internal.executor.e_2
                 val adLoader = secondArg as com.vungle.ads.internal.util.n_2
                 com.vungle.ads.internal.load.g_2.a(
                     receiver as com.vungle.ads.internal.load.f_2,
                     adLoader,
-                    jobExecutor,
-                    assetDownloader
+                    assetDownloader,
+                    jobExecutor
                 )
             }
 
@@ -325,36 +308,35 @@ class DispatchRunnable(
                     } catch (e: Exception) {
                     }
 
-                    val s = appOptions.authDomain
-                    val str = firstArg as String
+                    val authDomain = appOptions.authDomain
+                    val appName = firstArg as String
                     // The auth domain is stored under the app name only when one is given; a null
                     // authDomain leaves any earlier entry untouched.
-                    if (s != null) {
-                        FirebaseAppRegistry.authDomains[str] = s
+                    if (authDomain != null) {
+                        FirebaseAppRegistry.authDomains[appName] = authDomain
                     }
 
                     val firebaseApp = AppConnector.initialize(
-                        options, thisRegistry.context, str
+                        options, thisRegistry.context, appName
                     )
                     // This separate task is completed by the worker started below and bridges its
                     // result back to this thread.
-                    val fcmConf = TaskCompletionSource<FirebaseResult>()
+                    val appResult = TaskCompletionSource<FirebaseResult>()
 
                     FlutterFirebasePlugin.cachedThreadPool.execute(
-                        com.vungle.ads.internal.util.i_2(
+                        AppResultTask(
                             thisRegistry,
                             firebaseApp,
-                            fcmConf,
+                            appResult,
                             1
                         )
                     )
 
-                    val task = fcmConf.task
                     // Tasks.await blocks this thread until the worker started above completes
-                    // fcmConf. This branch therefore must run off the main thread, where
+                    // appResult. This branch therefore must run off the main thread, where
                     // Tasks.await throws. A failure from the worker surfaces here as an exception
                     // and goes to taskCompletionSource through the catch below.
-                    val result = Tasks.await(task)
+                    val result = Tasks.await(appResult.task)
 
                     taskCompletionSource.setResult(result)
                 } catch (e: Exception) {
@@ -462,12 +444,12 @@ class DispatchRunnable(
                 // in Compat, with ReplyHandler variant 26. The list order is host, view, request,
                 // error.
                 MessageChannel(
-                    registrar.messenger as Messenger,
+                    registrar.messenger,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat",
                     codec,
                     null,
                     13
-                ).send(Lists.of(clientHost, view, request, errorResponseData), ReplyHandler(replyCollector, 26))
+                ).send(listOf(clientHost, view, request, errorResponseData), ReplyHandler(replyCollector, 26))
             }
 
             17 -> {
@@ -543,12 +525,12 @@ class DispatchRunnable(
                 // Compat suffix, with ReplyHandler variant 27 and a WebResourceError as the last
                 // argument.
                 MessageChannel(
-                    registrar.messenger as Messenger,
+                    registrar.messenger,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
                     codec,
                     null,
                     13
-                ).send(Lists.of(clientHost, view, request, errorResponseData), ReplyHandler(replyCollector, 27))
+                ).send(listOf(clientHost, view, request, errorResponseData), ReplyHandler(replyCollector, 27))
             }
 
             23 -> {
@@ -569,12 +551,10 @@ class DispatchRunnable(
                 val listener = firstArg as ResultCallback
                 val event = thirdArg as EventPayload
                 val transportRuntime = receiver as TransportRuntime
-                
                 val logger = TransportRuntime.logger
 
                 try {
-                    @Suppress("UNCHECKED_CAST")
-                    val backend = transportRuntime.backendRegistry.get(transportName)
+                    val backend = transportRuntime.backendRegistry[transportName]
                     // An unknown backend name is reported to the listener as
                     // IllegalArgumentException and nothing is scheduled.
                     if (backend == null) {
@@ -585,8 +565,8 @@ class DispatchRunnable(
                         // Encoding happens on this thread before scheduling. An exception from
                         // encode or schedule reaches the catch, is logged and is passed to the
                         // listener.
-                        val encodedEvent = (backend as EventEncoder).encode(event)
-                        (transportRuntime.scheduler as WorkScheduler).schedule(
+                        val encodedEvent = backend.encode(event)
+                        transportRuntime.scheduler.schedule(
                             SchedulingTask(transportRuntime, eventInternal, encodedEvent, 5)
                         )
                         // A null result tells the listener the event was handed to the scheduler;

@@ -1,12 +1,10 @@
-package com.vungle.ads.internal.util
+package plugin
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import core.AppConnector
-import plugin.FirebaseAppRegistry
-import plugin.FirebaseResult
 
 /** Completes [completion] with the result for [app]. */
-class i_2(
+class AppResultTask(
     val registry: FirebaseAppRegistry,
     val app: AppConnector,
     val completion: TaskCompletionSource<FirebaseResult>,

@@ -1,5 +1,0 @@
-package util
-
-object Lists {
-    fun of(vararg items: Any?) = items.toList()
-}
