@@ -19,8 +19,6 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.widget.FrameLayout
 
-import androidx.fragment.app.m0_2
-import androidx.fragment.app.r0_2
 import androidx.fragment.app.y0_2
 
 import com.applovin.sdk.AppLovinPostbackListener
@@ -109,11 +107,10 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val payload: Any?, @J
                 (extra as androidx.fragment.app.e_2).c.a.c(extra)
             }
             5 -> {
-                val n_2 = extra as androidx.fragment.app.n_2
+                val transition = extra as androidx.fragment.app.n_2
                 val fragment = (target as y0_2).c
                 val fragment2 = (payload as y0_2).c
-                val impl: r0_2? = m0_2.a
-                if (n_2.o) {
+                if (transition.o) {
                     fragment2.enterTransitionCallback
                 } else {
                     fragment.enterTransitionCallback
@@ -170,25 +167,16 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val payload: Any?, @J
             // Here target holds the error and payload holds the ik instance. The call takes the
             // error first.
             12 -> {
-                ((target as IronSourceError)).let { ironSourceError ->
-                    ik.r(ironSourceError, payload as ik, extra as LevelPlayAdInfo)
-                }
+                ik.r(target as IronSourceError, payload as ik, extra as LevelPlayAdInfo)
             }
             13 -> {
                 ik.g(target as ik, payload as String, extra as Activity)
             }
             14 -> {
-                j4_2.c.c(target as j4_2, (payload as String), (extra as j4_2.d_2))
+                j4_2.c.c(target as j4_2, payload as String, extra as j4_2.d_2)
             }
             15 -> {
-                ((target as Context)).let { context ->
-                    (payload as LevelPlayInitRequest).let { levelPlayInitRequest ->
-                        (extra as LevelPlayInitListener).let { levelPlayInitListener ->
-                            kk.d(context, levelPlayInitRequest, levelPlayInitListener)
-                            Unit
-                        }
-                    }
-                }
+                kk.d(target as Context, payload as LevelPlayInitRequest, extra as LevelPlayInitListener)
             }
             16 -> {
                 oi.d(target as InitRequest, payload as Context, extra as InitListener)
@@ -197,35 +185,28 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val payload: Any?, @J
                 q5.G(target as q5, payload as View, extra as FrameLayout.LayoutParams)
             }
             18 -> {
-                ((target as sl)).let { sl ->
-                    ((payload as AdapterNativeAdData)).let { adapterNativeAdData ->
-                        com.ironsource.sl.Q(sl, adapterNativeAdData, extra as AdapterNativeAdViewBinder)
-                    }
-                }
+                sl.Q(target as sl, payload as AdapterNativeAdData, extra as AdapterNativeAdViewBinder)
             }
             19 -> {
-                w4_2.b(target as w4_2, (payload as ImpressionDataListener), (extra as ImpressionData))
+                w4_2.b(target as w4_2, payload as ImpressionDataListener, extra as ImpressionData)
             }
             20 -> {
-                w6_2.b(target as w6_2, (payload as li), (extra as kf))
+                w6_2.b(target as w6_2, payload as li, extra as kf)
             }
             // extra (the load error) is passed before payload (the String).
             21 -> {
-                ((target as LoadOperationState)).let { loadOperationState ->
-                    LoadOperationState.b(loadOperationState, (extra as UnityAds.UnityAdsLoadError), payload as String)
-                }
+                LoadOperationState.b(target as LoadOperationState, extra as UnityAds.UnityAdsLoadError, payload as String)
             }
             // As with kind 21, the error in extra precedes the String in payload.
             22 -> {
-                ((target as IUnityAdsInitializationListener)).let { iUnityAdsInitializationListener ->
-                    (extra as UnityAds.UnityAdsInitializationError).let { unityAdsInitializationError ->
-                        SdkProperties.a(iUnityAdsInitializationListener, unityAdsInitializationError, payload as String)
-                        Unit
-                    }
-                }
+                SdkProperties.a(
+                    target as IUnityAdsInitializationListener,
+                    extra as UnityAds.UnityAdsInitializationError,
+                    payload as String
+                )
             }
             23 -> {
-                WebView.a(target as WebView, (payload as String), (extra as ValueCallback<String>))
+                WebView.a(target as WebView, payload as String, extra as ValueCallback<String>)
             }
             24 -> {
                 com.vungle.ads.internal.downloader.h_2.a(
@@ -241,14 +222,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val payload: Any?, @J
                 com.vungle.ads.internal.load.e_2.a.b(target as com.vungle.ads.internal.load.e_2, payload as LoadContext, extra as com.vungle.ads.internal.network.d_2)
             }
             27 -> {
-                ((target as File)).let { file ->
-                    (payload as File).let { file2 ->
-                        (extra as File).let { file3 ->
-                            com.vungle.ads.internal.load.g_2.a.b(file, file2, file3)
-                            Unit
-                        }
-                    }
-                }
+                com.vungle.ads.internal.load.g_2.a.b(target as File, payload as File, extra as File)
             }
             28 -> {
                 com.vungle.ads.internal.load.g_2.a.a(
@@ -259,7 +233,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val payload: Any?, @J
             }
             else -> {
                 // Reached for every kind not matched above, not just 29.
-                com.vungle.ads.internal.network.e_2.b(target as com.vungle.ads.internal.network.e_2, (payload as String), (extra as String))
+                com.vungle.ads.internal.network.e_2.b(target as com.vungle.ads.internal.network.e_2, payload as String, extra as String)
             }
         }
     }
