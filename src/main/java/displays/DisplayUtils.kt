@@ -5,7 +5,7 @@ import android.hardware.display.DisplayManager
 object DisplayUtils {
     /** The listeners registered with [manager], read from the DisplayManagerGlobal's listener delegates. */
     @JvmStatic
-    fun listDisplays(manager: DisplayManager): MutableList<DisplayManager.DisplayListener> {
+    fun listDisplayListeners(manager: DisplayManager): MutableList<DisplayManager.DisplayListener> {
         val global = field(manager, "mGlobal")
         return (field(global, "mDisplayListeners") as List<*>)
             .mapTo(ArrayList()) { field(it, "mListener") as DisplayManager.DisplayListener }

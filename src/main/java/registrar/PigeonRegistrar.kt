@@ -10,7 +10,7 @@ class PigeonRegistrar(val context: Context, val messenger: Messenger) {
     /** The identifier kept for each instance that crosses a channel. */
     val identifiers = IdentityHashMap<Any, Long>()
 
-    val cookieRemover: Any = CookieRemover(this)
+    val cookieRemover = CookieRemover(this)
 
     /** Writes each instance as its identifier, a new one the first time; plain values and lists pass as they are. */
     fun getCodec(): (Any?) -> Any? = ::encode

@@ -17,7 +17,7 @@ class CookieRemovalHandler(val holder: RegistrarHolderOne, val kind: Int) :
                 // Failures go back to the caller as a reply instead of being thrown. The reply is
                 // code, message and details, or else class name, text and stack trace.
                 try {
-                    (this.holder.pigeonRegistrar.cookieRemover as CookieRemover).removeCookie(
+                    this.holder.pigeonRegistrar.cookieRemover.removeCookie(
                         pigeonIdentifierArg, CookieManager.getInstance()
                     )
                     wrapped = listOf(null)
@@ -33,9 +33,9 @@ class CookieRemovalHandler(val holder: RegistrarHolderOne, val kind: Int) :
                 return
             }
             else -> {
-                val pigeonIdentifierArg = (message as List<Any?>)[0] as CookieManager
+                val managerArg = (message as List<Any?>)[0] as CookieManager
                 // The reply comes later through the callback, so none is sent here.
-                pigeonIdentifierArg.removeAllCookies(BooleanCallback(ReplyCallback(reply, 0), 0))
+                managerArg.removeAllCookies(BooleanCallback(ReplyCallback(reply, 0), 0))
                 return
             }
         }

@@ -7,24 +7,23 @@ import listeners.NewDisplayListener
 import registrar.PigeonRegistrar
 
 /** Handles listening to display updates. */
-class DisplayListenerHolder(val pigeonRegistrar: PigeonRegistrar, kind: Int) : Any() {
+class DisplayListenerHolder(val pigeonRegistrar: PigeonRegistrar, kind: Int) {
 
     fun listenDisplays(): DisplayChangeListener {
-        val systemService = (this.pigeonRegistrar.context as Context)
+        val systemService = this.pigeonRegistrar.context
             .getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-        val listDisplays = DisplayUtils.listDisplays(systemService)
+        val listenersBefore = DisplayUtils.listDisplayListeners(systemService)
         val displayChangeListener = DisplayChangeListener(this)
         // Subtracting the first listing from this second one leaves only the entries that appeared
         // between the two calls.
-        val listDisplays2 = DisplayUtils.listDisplays(systemService)
-        listDisplays2.removeAll(listDisplays)
-        if (!listDisplays2.isEmpty()) {
-            for (it in listDisplays2) {
-                // Each new entry must be a DisplayListener, or the cast throws.
-                systemService.unregisterDisplayListener(it as DisplayManager.DisplayListener)
+        val newListeners = DisplayUtils.listDisplayListeners(systemService)
+        newListeners.removeAll(listenersBefore)
+        if (!newListeners.isEmpty()) {
+            for (listener in newListeners) {
+                systemService.unregisterDisplayListener(listener)
                 // A null handler delivers callbacks on the calling thread's looper.
                 systemService.registerDisplayListener(
-                    NewDisplayListener(listDisplays2, systemService, 2), null
+                    NewDisplayListener(newListeners, systemService, 2), null
                 )
             }
         }

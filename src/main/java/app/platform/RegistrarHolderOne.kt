@@ -5,4 +5,4 @@ import registrar.PigeonRegistrar
 /**
  * Gives handlers such as CookieRemovalHandler access to the shared registrar.
  */
-class RegistrarHolderOne(val pigeonRegistrar: PigeonRegistrar, kind: Int) : Any()
+class RegistrarHolderOne(val pigeonRegistrar: PigeonRegistrar, kind: Int)

@@ -40,37 +40,37 @@ class SchedulerFactory(val mode: Int) : ConfigProvider, TransportFactory {
          */
         @JvmStatic
         fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
-            val arrayList = ArrayList<Protocol>()
-            var it: Iterator<Protocol> = protocols.iterator()
+            val kept = ArrayList<Protocol>()
+            val it: Iterator<Protocol> = protocols.iterator()
             while (it.hasNext()) {
                 val protocol = it.next()
                 if (protocol != Protocol.HTTP_1_0) {
-                    arrayList.add(protocol)
+                    kept.add(protocol)
                 }
             }
-            val arrayList2 = ArrayList<String>(arrayList.size)
-            var it2: Iterator<Protocol> = arrayList.iterator()
+            val names = ArrayList<String>(kept.size)
+            val it2: Iterator<Protocol> = kept.iterator()
             while (it2.hasNext()) {
-                arrayList2.add((it2.next() as Protocol).toString())
+                names.add(it2.next().toString())
             }
-            return arrayList2
+            return names
         }
 
         /** Concatenates the protocol names, each prefixed by its length. */
         @JvmStatic
         @Throws(EOFException::class)
         fun encodeProtocols(protocols: List<Protocol>): ByteArray {
-            val byteStringBuilder = Buffer()
-            var it: Iterator<String> = toProtocolNames(protocols).iterator()
+            val buffer = Buffer()
+            val it: Iterator<String> = toProtocolNames(protocols).iterator()
             while (it.hasNext()) {
-                val protocol = it.next() as String
+                val protocol = it.next()
                 // One length byte per name, so a name must stay under 256 characters. For example,
                 // [HTTP_1_1, HTTP_2] encodes as 0x08 "http/1.1" 0x02 "h2".
-                byteStringBuilder.writeByte(protocol.length)
-                byteStringBuilder.writeUtf8(protocol)
+                buffer.writeByte(protocol.length)
+                buffer.writeUtf8(protocol)
             }
             // Reading the whole size drains the buffer into a fresh array.
-            return byteStringBuilder.readByteArray(byteStringBuilder.size)
+            return buffer.readByteArray(buffer.size)
         }
 
         /**
@@ -83,30 +83,29 @@ class SchedulerFactory(val mode: Int) : ConfigProvider, TransportFactory {
 
     override fun get(): Any {
         val clock = Clock(5)
-        val hashMap = HashMap<EventPriority, ConfigValue>()
-        hashMap[EventPriority.DEFAULT] = ConfigValue(
+        val configs = HashMap<EventPriority, ConfigValue>()
+        configs[EventPriority.DEFAULT] = ConfigValue(
             30000L,
             86400000L,
             Collections.emptySet()
         )
-        hashMap[EventPriority.HIGHEST] = ConfigValue(
+        configs[EventPriority.HIGHEST] = ConfigValue(
             1000L,
             86400000L,
             Collections.emptySet()
         )
         // Only VERY_LOW carries a flag: DEVICE_IDLE.
-        hashMap[EventPriority.VERY_LOW] = ConfigValue(
+        configs[EventPriority.VERY_LOW] = ConfigValue(
             86400000L,
             86400000L,
             Collections.unmodifiableSet(HashSet(Arrays.asList(Flag.DEVICE_IDLE)))
         )
         // Every EventPriority value needs a map entry; adding one to the enum without configuring
         // it throws here.
-        if (hashMap.keys.size < EventPriority.values().size) {
+        if (configs.keys.size < EventPriority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<Any?, Any?>()
-        return SchedulerConfig(clock, hashMap)
+        return SchedulerConfig(clock, configs)
     }
 
     override fun createDefault(): Transport =

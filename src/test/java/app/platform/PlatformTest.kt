@@ -77,7 +77,7 @@ class PlatformTest {
     @Test
     fun listensDisplays() {
         val listener = DisplayListenerHolder(registrar, 0).listenDisplays()
-        val listed = DisplayUtils.listDisplays(context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
+        val listed = DisplayUtils.listDisplayListeners(context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
         assertFalse(listener in listed)
         assertTrue(listed.any { it is NewDisplayListener && it.listeners == listOf(listener) })
         val id = ShadowDisplayManager.addDisplay("")
